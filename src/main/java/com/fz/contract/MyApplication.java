@@ -8,7 +8,7 @@ import cn.zalretro.adsuyi.config.ADSuyiInitConfig;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 
-import util.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import update.UpdateAppUtils;
 

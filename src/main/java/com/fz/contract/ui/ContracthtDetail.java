@@ -28,9 +28,10 @@ import com.fz.contract.ui.dialog.PermissionsDialog;
 import com.fz.contract.vm.ContracthtDetailViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import utils.AdManager;
+import helper.AdManager;
 import utils.FileUtils;
 import utils.PreferenceHelper;
 
@@ -238,7 +239,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
                 }
             });
         } else {
-            popup = new m5.a_2.b_2(this).hasShadowBg(true).enableDrag(false).asCustom(new PermissionsDialog(this, new PermissionsDialog.OnClickListener() {
+            popup = new XPopup.Builder(this).hasShadowBg(true).enableDrag(false).asCustom(new PermissionsDialog(this, new PermissionsDialog.OnClickListener() {
                 @Override
                 public void allow() {
                     popup.dialog.dismiss();
@@ -333,7 +334,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
             ToastUtils.showShort("金币不足,需消耗金币" + contractDetail.getPrice());
             return;
         }
-        new m5.a_2.b_2(this)
+        new XPopup.Builder(this)
                 .asConfirm("金币下载", "消耗" + contractDetail.getPrice() + "金币进行下载", new c_2() {
                     @Override
                     public void onConfirm() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.donkingliang.labels.LabelsView;
 import com.fz.contract.R;
@@ -35,16 +35,16 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.util.KeyboardUtils;
 
-import helper.AdHelper;
-import helper.PreferenceHelper;
+import helper.AdManager;
+import utils.PreferenceHelper;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import density.DensityUtils;
+import utils.DensityUtils;
 
 public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearchBinding> {
     SearchLableAdapter adapter;
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
         } else if (list.contains(value)) {
             list.remove(value);
         } else if (list.size() == 20) {
-            list.remove(0);
+            list.remove(list.size() - 1);
         }
         list.add(0, value);
         adapter.setList(list);
@@ -191,7 +191,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
         setSystemWindows(false);
         setDarkFont(true);
         getMDatabind().setActivity(this);
-        AdHelper.getInstance().bannerAd(this, getMDatabind().framelayout, "YOUR_BANNER_AD_ID");
+        AdManager.getInstance().bannerAd(this, getMDatabind().framelayout, "YOUR_BANNER_AD_ID");
         // The hot keyword section is shown and loaded only when IS_SWITCH is true, which is the
         // default.
         if (PreferenceHelper.getBoolean("IS_SWITCH", true)) {

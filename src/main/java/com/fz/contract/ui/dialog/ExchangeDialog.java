@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import api.ExchangeApi;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.fz.contract.R;
 import com.fz.contract.databinding.DialogExchangeBinding;
 import com.fz.contract.livedatas.LiveDataBus;
@@ -29,7 +29,7 @@ public class ExchangeDialog extends CenterPopupView {
 
     public void getExChange() {
         // Empty input is rejected locally so no request is sent.
-        if (d0_2.isEmpty(mDatabind.tvCode.getText().toString())) {
+        if (StringUtils.isEmpty(mDatabind.tvCode.getText().toString())) {
             ToastUtils.showShort("请输入兑换码");
             return;
         }

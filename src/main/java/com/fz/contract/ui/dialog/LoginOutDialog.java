@@ -10,7 +10,7 @@ import com.fz.contract.databinding.DialogLoginOutBinding;
 import com.fz.contract.livedatas.LiveDataBus;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import common.PreferenceHelper;
+import utils.PreferenceHelper;
 
 public class LoginOutDialog extends CenterPopupView {
     DialogLoginOutBinding mDatabind;

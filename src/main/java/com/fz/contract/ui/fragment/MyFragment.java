@@ -34,7 +34,7 @@ import com.lxj.xpopup.XPopup;
 
 import helper.AdManager;
 import helper.ImageLoader;
-import helper.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import java.io.File;
 import java.util.ArrayList;

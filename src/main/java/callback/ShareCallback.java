@@ -1,0 +1,11 @@
+package callback;
+
+public interface ShareCallback {
+    void onSuccess(String msg);
+
+    void onSuccess();
+
+    void onCanceled();
+
+    void onFailed();
+}

@@ -1,0 +1,23 @@
+package cn.zalretro.adsuyi.adapter.ksad.bidding.ad;
+
+import cn.zalretro.adsuyi.adapter.ksad.util.BiddingUtil;
+
+import com.kwad.sdk.api.KsInterstitialAd;
+
+public class InterstitialBiddingAd implements BiddingUtil.BiddingAd {
+    private final KsInterstitialAd ad;
+
+    public InterstitialBiddingAd(KsInterstitialAd ad) {
+        this.ad = ad;
+    }
+
+    @Override
+    public void win(long highestLossPrice) {
+        ad.setBidEcpm(ad.getECPM(), highestLossPrice);
+    }
+
+    @Override
+    public void loss(int lossType, long winPrice) {
+        ad.reportAdExposureFailed(lossType, winPrice);
+    }
+}

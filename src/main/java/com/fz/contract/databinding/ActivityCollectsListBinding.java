@@ -1,0 +1,23 @@
+package com.fz.contract.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fz.contract.R;
+
+public abstract class ActivityCollectsListBinding extends BaseBinding {
+  public final RecyclerView recyclerView;
+  public final LayoutTitleBarBinding titlebar;
+
+  public ActivityCollectsListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, LayoutTitleBarBinding titlebar) {
+    super(_bindingComponent, _root);
+    this.recyclerView = recyclerView;
+    this.titlebar = titlebar;
+  }
+
+  public static ActivityCollectsListBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityCollectsListBinding>inflateInternal(inflater, R.layout.activity_collects_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

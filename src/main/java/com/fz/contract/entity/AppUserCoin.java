@@ -1,0 +1,7 @@
+package com.fz.contract.entity;
+
+public class AppUserCoin {
+    private int coins;
+
+    public int getCoins() { return coins; }
+}

@@ -1,0 +1,7 @@
+package com.fz.contract.entity;
+
+public class HotKeyWordsBean {
+    private String keyword;
+
+    public String getKeyword() { return keyword; }
+}

@@ -1,0 +1,7 @@
+package com.fz.contract.net;
+
+public class BaseResponse<T> {
+    public int code;
+    public String msg;
+    public T data;
+}

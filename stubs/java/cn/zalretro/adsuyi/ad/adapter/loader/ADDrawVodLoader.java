@@ -1,0 +1,10 @@
+// Stand-in for the ADSuyi SDK's draw video adapter base.
+package cn.zalretro.adsuyi.ad.adapter.loader;
+
+import android.content.Context;
+
+import cn.zalretro.adsuyi.ad.adapter.bean.ADExtraData;
+
+public abstract class ADDrawVodLoader extends ADAdapterLoader {
+    public abstract void adapterLoadAd(Context context, String positionId, ADExtraData extraData);
+}
