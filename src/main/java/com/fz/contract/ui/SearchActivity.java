@@ -151,6 +151,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
                 // Page 1 replaces the list; later pages append to it.
                 if (pageNo == 1) {
                     contracthtAdapter.setList(bean.getRecords());
+                    mDatabind.srlRefresh.setNoMoreData(false);
                 } else {
                     contracthtAdapter.addData(bean.getRecords());
                 }

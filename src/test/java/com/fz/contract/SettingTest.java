@@ -1,0 +1,48 @@
+package com.fz.contract;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fz.contract.ui.AboutActivity;
+import com.fz.contract.ui.MainActivity;
+import com.fz.contract.ui.SearchActivity;
+import com.fz.contract.ui.SettingActivity;
+import com.fz.contract.ui.fragment.MyFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import utils.PreferenceHelper;
+
+import static org.junit.Assert.*;
+
+public class SettingTest extends AppTest {
+    @Test
+    public void settingsSwitchAboutLogout() {
+        login();
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main.mDatabind.layMenuMy);
+        MyFragment my = (MyFragment) main.getSupportFragmentManager().findFragmentByTag("2");
+        waitFor(() -> my.getMDatabind().constraint1.isShown());
+        my.getMDatabind().recyclerView.scrollToPosition(5);
+        idle();
+        click(my.getMDatabind().recyclerView.findViewHolderForAdapterPosition(5).itemView);
+        SettingActivity set = next(main);
+        assertTrue(set.mDatabind.switc.isChecked());
+        click(set.mDatabind.switc);
+        assertFalse(PreferenceHelper.getBoolean("IS_SWITCH", true));
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        assertEquals(View.GONE, search.mDatabind.tvHotName.getVisibility());
+        click(set.mDatabind.tvAbout);
+        AboutActivity about = next(set);
+        assertEquals("版本号：1.0.0", about.mDatabind.tvVersion.getText().toString());
+        click(set.mDatabind.tvOut);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_out));
+        assertTrue(set.isFinishing());
+        assertEquals("", PreferenceHelper.getString("TONKEN"));
+        assertEquals("", PreferenceHelper.getString("USERID"));
+        assertFalse(PreferenceHelper.getBoolean("IS_LOGIN"));
+        assertTrue(my.getMDatabind().tvLogin.isShown());
+        assertFalse(my.getMDatabind().constraint1.isShown());
+    }
+}
