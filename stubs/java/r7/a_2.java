@@ -2,16 +2,10 @@
 package r7;
 
 public class a_2 {
-    private String uiType;
     private CharSequence updateBtnText;
     private Integer customLayoutId;
 
-    public String getUiType() {
-        return uiType;
-    }
-
     public void setUiType(String uiType) {
-        this.uiType = uiType;
     }
 
     public CharSequence getUpdateBtnText() {

@@ -3,8 +3,6 @@ package r7;
 
 public class b_2 {
     private boolean force;
-    private boolean showNotification;
-    private boolean alwaysShowDownLoadDialog;
 
     public boolean isForce() {
         return force;
@@ -14,19 +12,9 @@ public class b_2 {
         this.force = force;
     }
 
-    public boolean isShowNotification() {
-        return showNotification;
-    }
-
     public void setShowNotification(boolean showNotification) {
-        this.showNotification = showNotification;
-    }
-
-    public boolean isAlwaysShowDownLoadDialog() {
-        return alwaysShowDownLoadDialog;
     }
 
     public void setAlwaysShowDownLoadDialog(boolean alwaysShowDownLoadDialog) {
-        this.alwaysShowDownLoadDialog = alwaysShowDownLoadDialog;
     }
 }

@@ -25,14 +25,6 @@ public class PreferenceHelper {
         mmkv().encode(key, value);
     }
 
-    public static void put(String key, long value) {
-        mmkv().encode(key, value);
-    }
-
-    public static void put(String key, float value) {
-        mmkv().encode(key, value);
-    }
-
     public static String getString(String key) {
         return mmkv().decodeString(key);
     }

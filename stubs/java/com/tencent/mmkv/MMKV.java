@@ -38,18 +38,6 @@ public class MMKV {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
-    public boolean encode(String key, double value) {
-        return encode(key, Double.doubleToRawLongBits(value));
-    }
-
     // A value stored under another type reads as the default.
     private Object value(String key) {
         return prefs.getAll().get(key);
@@ -74,26 +62,7 @@ public class MMKV {
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
-    public long decodeLong(String key, long defaultValue) {
-        Object v = value(key);
-        return v instanceof Long ? (Long) v : defaultValue;
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        Object v = value(key);
-        return v instanceof Float ? (Float) v : defaultValue;
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        Object v = value(key);
-        return v instanceof Long ? Double.longBitsToDouble((Long) v) : defaultValue;
-    }
-
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
-    }
-
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
     }
 }

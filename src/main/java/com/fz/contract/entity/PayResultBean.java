@@ -1,7 +1,7 @@
 package com.fz.contract.entity;
 
 public class PayResultBean {
-    private String appid, partnerid, prepayid, packageValue, noncestr, timestamp, sign, orderNo;
+    private String appid, partnerid, prepayid, packageValue, noncestr, timestamp, sign;
 
     public String getAppid() { return appid; }
     public String getPartnerid() { return partnerid; }
@@ -10,5 +10,4 @@ public class PayResultBean {
     public String getNoncestr() { return noncestr; }
     public String getTimestamp() { return timestamp; }
     public String getSign() { return sign; }
-    public String getOrderNo() { return orderNo; }
 }

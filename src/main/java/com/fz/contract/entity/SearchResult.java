@@ -4,8 +4,6 @@ import java.util.List;
 
 public class SearchResult {
     private List<ContractBean> records;
-    private long total;
 
     public List<ContractBean> getRecords() { return records; }
-    public long getTotal() { return total; }
 }
