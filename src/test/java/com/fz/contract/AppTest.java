@@ -100,6 +100,16 @@ public abstract class AppTest {
         return sb.toString();
     }
 
+    /** The first view under v that shows exactly this text. */
+    protected static View byText(View v, String s) {
+        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), s);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     /** Logs a new user in through the login screen with the code the server issued; returns the phone. */
     protected static String login() {
         String phone = "139" + String.format("%08d", phones.incrementAndGet());

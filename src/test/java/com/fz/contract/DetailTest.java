@@ -40,14 +40,6 @@ public class DetailTest extends AppTest {
         return new BufferedReader(new InputStreamReader(a.getContentResolver().openInputStream(uri))).readLine();
     }
 
-    static View byText(View v, String s) {
-        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = byText(((ViewGroup) v).getChildAt(i), s);
-            if (f != null) return f;
-        }
-        return null;
-    }
 
     static String label(ContracthtDetail d) {
         return d.mDatabind.tvDown.getText().toString();

@@ -43,14 +43,6 @@ public class MyTabTest extends AppTest {
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
     }
 
-    static View find(View v, String s) {
-        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), s);
-            if (f != null) return f;
-        }
-        return null;
-    }
 
     static MyFragment my(MainActivity m) {
         click(m.mDatabind.layMenuMy);
@@ -182,7 +174,7 @@ public class MyTabTest extends AppTest {
         for (String to : new String[]{"微信好友", "朋友圈"}) {
             ShadowToast.reset();
             click(s.mDatabind.tvInvite);
-            click(find(dialog(), to));
+            click(byText(dialog(), to));
             assertNull(dialog());
             assertEquals("未安装微信\n", toast());
         }
