@@ -18,6 +18,7 @@ import com.fz.contract.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -35,6 +36,9 @@ public class LoginTest extends AppTest {
         click(my.getMDatabind().tvLogin);
         LoginActivity login = next(main);
         LoginActivityBinding b = login.mDatabind;
+        b.etMobile.setText("12345");
+        click(b.tvSendCode);
+        waitFor(() -> "手机号格式错误\n".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
         String phone = "13700000001";
         b.etMobile.setText(phone);
         click(b.tvSendCode);

@@ -3,6 +3,7 @@ package com.fz.contract;
 import android.content.Intent;
 import android.view.View;
 
+import com.fz.contract.livedatas.LiveDataBus;
 import com.fz.contract.ui.AboutActivity;
 import com.fz.contract.ui.MainActivity;
 import com.fz.contract.ui.SearchActivity;
@@ -11,6 +12,9 @@ import com.fz.contract.ui.fragment.MyFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import utils.PreferenceHelper;
 
@@ -44,5 +48,18 @@ public class SettingTest extends AppTest {
         assertFalse(PreferenceHelper.getBoolean("IS_LOGIN"));
         assertTrue(my.getMDatabind().tvLogin.isShown());
         assertFalse(my.getMDatabind().constraint1.isShown());
+    }
+
+    @Test
+    public void busHandsListenersOnlyLaterEvents() {
+        LiveDataBus.get().with("OUT_SING").postValue("old");
+        MainActivity main = start(MainActivity.class, new Intent());
+        List<Object> got = new ArrayList<>();
+        LiveDataBus.get().with("OUT_SING").observe(main, got::add);
+        idle();
+        assertEquals(List.of(), got);
+        LiveDataBus.get().with("OUT_SING").postValue("new");
+        idle();
+        assertEquals(List.of("new"), got);
     }
 }

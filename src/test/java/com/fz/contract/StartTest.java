@@ -90,5 +90,10 @@ public class StartTest extends AppTest {
         assertFalse(MainActivity.compareVersion("1.0.1", "1.0.1"));
         assertFalse(MainActivity.compareVersion("1.0.2", "1.0.1"));
         assertFalse(MainActivity.compareVersion("1.0.0", "1.0.1-beta"));
+        assertFalse(MainActivity.compareVersion("1.0", "2.x"));
+        assertFalse(MainActivity.compareVersion("1.0", "1.0.0"));
+        assertTrue(MainActivity.compareVersion("1.0.0", "1.1"));
+        assertTrue(MainActivity.compareVersion("1.9", "1.10"));
+        assertFalse(MainActivity.compareVersion("2.0", "1.10"));
     }
 }

@@ -1,6 +1,9 @@
 package com.fz.contract.livedatas;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,12 +19,33 @@ public class LiveDataBus {
     @SuppressWarnings("unchecked")
     public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
         if (!bus.containsKey(key)) {
-            bus.put(key, new MutableLiveData<>());
+            bus.put(key, new BusLiveData<>());
         }
         return (MutableLiveData<T>) bus.get(key);
     }
 
     public MutableLiveData<Object> with(String key) {
         return with(key, Object.class);
+    }
+
+    /** Hands an observer only the values set after it began observing. */
+    private static class BusLiveData<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            int start = version;
+            super.observe(owner, value -> {
+                if (version > start) {
+                    observer.onChanged(value);
+                }
+            });
+        }
     }
 }

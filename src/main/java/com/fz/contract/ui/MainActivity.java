@@ -105,17 +105,21 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     }
 
     /**
-     * Dots are removed and the digits compared as one integer, e.g. "1.2.3" becomes 123 and
-     * "1.10.0" becomes 1100. Differing segment widths can misorder versions, e.g. "1.10" (110)
-     * ranks below "2.0" (20) as false. Non-digit text or overflow returns false.
+     * The dot-separated parts are compared as numbers, one by one, a missing part counting as 0,
+     * e.g. "1.1" is newer than "1.0.0" and "1.10" newer than "1.9". Non-digit text or overflow
+     * returns false.
      */
     public static boolean compareVersion(String version1, final String version2) {
-        //去掉"."，变为正整数，进行比较
-        int srcVer = 0, dstVer = 0;
+        //按"."分段，逐段比较正整数
+        int result = 0;
         try {
-            srcVer = Integer.parseInt(version1.replace(".", ""));
-            dstVer = Integer.parseInt(version2.replace(".", ""));
-            return srcVer < dstVer;
+            String[] src = version1.split("\\."), dst = version2.split("\\.");
+            for (int i = 0; i < Math.max(src.length, dst.length); i++) {
+                int srcVer = i < src.length ? Integer.parseInt(src[i]) : 0;
+                int dstVer = i < dst.length ? Integer.parseInt(dst[i]) : 0;
+                if (result == 0) result = Integer.compare(srcVer, dstVer);
+            }
+            return result < 0;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
