@@ -21,9 +21,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeSearchTest extends AppTest {
+    /** Row i once the list has been laid out with its current data. */
+    static View itemAt(RecyclerView list, int i) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     static void tap(RecyclerView list, int i) {
-        idle();
-        click(list.findViewHolderForAdapterPosition(i).itemView);
+        click(itemAt(list, i));
     }
 
     static List<?> data(RecyclerView list) {
@@ -99,14 +104,15 @@ public class HomeSearchTest extends AppTest {
         click(b.labels.getChildAt(0));
         waitFor(() -> data(b.contractrecyclerView).size() == 10);
         click(b.labels.getChildAt(1));
+        waitFor(() -> data(b.contractrecyclerView).size() == 4);
         click(b.labels.getChildAt(0));
+        waitFor(() -> data(b.contractrecyclerView).size() == 10);
         h.add(0, "合同");
         h.add(1, "租赁");
         assertEquals(h.subList(0, 20), data(b.recyclerView));
         b.etSerach.setText("");
         assertEquals(View.GONE, b.srlRefresh.getVisibility());
-        idle();
-        click(b.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del));
+        click(itemAt(b.recyclerView, 1).findViewById(R.id.iv_del));
         h.remove(1);
         assertEquals(h.subList(0, 19), data(b.recyclerView));
         PreferenceHelper.put("IS_SWITCH", false);

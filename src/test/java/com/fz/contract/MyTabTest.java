@@ -154,20 +154,21 @@ public class MyTabTest extends AppTest {
     public void redeemOnce() {
         login();
         MyFragment f = my(app());
+        waitFor(() -> text(f.getView()).contains("金币10\n"));
         click(row(f, 2));
         redeem("COIN50", "兑换成功\n");
-        waitFor(() -> dialog() == null);
+        waitFor(() -> dialog() == null && text(f.getView()).contains("金币60\n"));
         click(row(f, 2));
         redeem("COIN50", "兑换码已使用\n");
         redeem("NOPE", "兑换码无效\n");
         assertNotNull(dialog());
-        waitFor(() -> text(f.getView()).contains("金币60\n"));
     }
 
     @Test
     public void share() {
         login();
         MyFragment f = my(app());
+        waitFor(() -> text(f.getView()).contains("金币10\n"));
         click(row(f, 4));
         ShareActivity s = next(f.getActivity());
         assertTrue(text(s.getWindow().getDecorView()).contains("分享好友\n把海量合同模板分享给微信好友\n分享给好友\n"));

@@ -18,19 +18,19 @@ import java.util.List;
 
 import utils.PreferenceHelper;
 
+import static com.fz.contract.HomeSearchTest.tap;
 import static org.junit.Assert.*;
 
 public class SettingTest extends AppTest {
     @Test
     public void settingsSwitchAboutLogout() {
-        login();
+        String phone = login();
         MainActivity main = start(MainActivity.class, new Intent());
         click(main.mDatabind.layMenuMy);
         MyFragment my = (MyFragment) main.getSupportFragmentManager().findFragmentByTag("2");
-        waitFor(() -> my.getMDatabind().constraint1.isShown());
+        waitFor(() -> my.getMDatabind().tvMobile.getText().toString().equals(phone));
         my.getMDatabind().recyclerView.scrollToPosition(5);
-        idle();
-        click(my.getMDatabind().recyclerView.findViewHolderForAdapterPosition(5).itemView);
+        tap(my.getMDatabind().recyclerView, 5);
         SettingActivity set = next(main);
         assertTrue(set.mDatabind.switc.isChecked());
         click(set.mDatabind.switc);
