@@ -92,6 +92,7 @@ public class HomeSearchTest extends AppTest {
         until(() -> data(b.contractrecyclerView).size() == 14 && text(b.srlRefresh).contains("No More Data"));
         b.srlRefresh.autoRefresh();
         until(() -> data(b.contractrecyclerView).size() == 10);
+        assertEquals(Arrays.asList("合同", "劳动"), data(b.recyclerView));
     }
 
     @Test

@@ -95,5 +95,6 @@ public class StartTest extends AppTest {
         assertTrue(MainActivity.compareVersion("1.0.0", "1.1"));
         assertTrue(MainActivity.compareVersion("1.9", "1.10"));
         assertFalse(MainActivity.compareVersion("2.0", "1.10"));
+        assertTrue(MainActivity.compareVersion("1.10.0", "2.0.0"));
     }
 }

@@ -133,6 +133,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
                     pageNo = 1;
                     name = mDatabind.etSerach.getText().toString();
                     searchContract();
+                    addSearchKey(name);
                     KeyboardUtils.hideSoftInput(mDatabind.etSerach);
                     return true;
                 }

@@ -115,10 +115,11 @@ public class InterstitialAdLoader extends ADInterstitialLoader implements KsInit
 
     @Override
     public void adapterRelease() {
-        // The auto-close dialog is dismissed before the ad reference is dropped.
+        // The auto-close dialog is dismissed before the ad and Activity references are dropped.
         releaseAutoClose();
         extraData = null;
         interstitialAd = null;
+        activity = null;
     }
 
     @Override
