@@ -19,18 +19,18 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import q7.c_2;
-import r7.a_2;
-import r7.b_2;
+import listener.OnInitUiListener;
+import model.UiConfig;
+import model.UpdateConfig;
 
 public class UpdateAppUtils {
     private static Context appContext;
     private String apkUrl;
     private CharSequence updateTitle;
     private CharSequence updateContent;
-    private b_2 updateConfig = new b_2();
-    private a_2 uiConfig = new a_2();
-    private c_2 onInitUiListener;
+    private UpdateConfig updateConfig = new UpdateConfig();
+    private UiConfig uiConfig = new UiConfig();
+    private OnInitUiListener onInitUiListener;
 
     public static void init(Context context) {
         appContext = context.getApplicationContext();
@@ -55,17 +55,17 @@ public class UpdateAppUtils {
         return this;
     }
 
-    public UpdateAppUtils updateConfig(b_2 updateConfig) {
+    public UpdateAppUtils updateConfig(UpdateConfig updateConfig) {
         this.updateConfig = updateConfig;
         return this;
     }
 
-    public UpdateAppUtils uiConfig(a_2 uiConfig) {
+    public UpdateAppUtils uiConfig(UiConfig uiConfig) {
         this.uiConfig = uiConfig;
         return this;
     }
 
-    public UpdateAppUtils setOnInitUiListener(c_2 onInitUiListener) {
+    public UpdateAppUtils setOnInitUiListener(OnInitUiListener onInitUiListener) {
         this.onInitUiListener = onInitUiListener;
         return this;
     }

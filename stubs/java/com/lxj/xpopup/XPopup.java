@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
-
-import o5.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class XPopup {
     public static class Builder {
@@ -36,7 +35,7 @@ public class XPopup {
             return popup;
         }
 
-        public BasePopupView asConfirm(CharSequence title, CharSequence content, c_2 listener) {
+        public BasePopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener) {
             return asCustom(new CenterPopupView(context) {
                 @Override
                 public void initPopupContent() {

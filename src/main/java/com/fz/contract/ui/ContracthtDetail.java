@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import helper.AdManager;
 import utils.FileUtils;
@@ -41,8 +42,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-
-import o5.c_2;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -335,7 +334,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
             return;
         }
         new XPopup.Builder(this)
-                .asConfirm("金币下载", "消耗" + contractDetail.getPrice() + "金币进行下载", new c_2() {
+                .asConfirm("金币下载", "消耗" + contractDetail.getPrice() + "金币进行下载", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         mViewModel.expendCoin(contractDetail.getPrice());

@@ -26,10 +26,10 @@ import com.fz.contract.vm.MainViewModel;
 
 import java.util.ArrayList;
 
-import q7.c_2;
+import listener.OnInitUiListener;
 
-import r7.a_2;
-import r7.b_2;
+import model.UiConfig;
+import model.UpdateConfig;
 
 import update.UpdateAppUtils;
 
@@ -75,11 +75,11 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         // Update UI appears only when the installed version is strictly lower; a parse failure
         // means no prompt.
         if (compareVersion(AppUtils.getAppVersionName(), versionBean.getVersion())) {
-            a_2 uiConfig = new a_2();
+            UiConfig uiConfig = new UiConfig();
             uiConfig.setUiType("CUSTOM");
             uiConfig.setUpdateBtnText("立即升级");
             uiConfig.setCustomLayoutId(R.layout.view_custom_version);
-            b_2 updateConfig = new b_2();
+            UpdateConfig updateConfig = new UpdateConfig();
             updateConfig.setForce(versionBean.isForceUpdate());
             updateConfig.setShowNotification(true);
             updateConfig.setAlwaysShowDownLoadDialog(true);
@@ -91,9 +91,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     .updateContent(versionBean.getWhatsNew())
                     .updateConfig(updateConfig)
                     .uiConfig(uiConfig)
-                    .setOnInitUiListener(new c_2() {
+                    .setOnInitUiListener(new OnInitUiListener() {
                         @Override
-                        public void onInitUpdateUi(@Nullable View view, @NonNull b_2 updateConfig, @NonNull a_2 uiConfig) {
+                        public void onInitUpdateUi(@Nullable View view, @NonNull UpdateConfig updateConfig, @NonNull UiConfig uiConfig) {
                             // Assumes the custom layout contains tv_version_name; view is marked
                             // nullable, so a null view would throw here.
                             TextView versionName = view.findViewById(R.id.tv_version_name);

@@ -1,7 +1,7 @@
-// Stand-in for UpdateAppUtils' UI config, as its callers name it.
-package r7;
+// Stand-in for UpdateAppUtils' UI config.
+package model;
 
-public class a_2 {
+public class UiConfig {
     private CharSequence updateBtnText;
     private Integer customLayoutId;
 

@@ -1,7 +1,7 @@
-// Stand-in for UpdateAppUtils' update config, as its callers name it.
-package r7;
+// Stand-in for UpdateAppUtils' update config.
+package model;
 
-public class b_2 {
+public class UpdateConfig {
     private boolean force;
 
     public boolean isForce() {
