@@ -19,7 +19,7 @@ class ADSuyiAdView {
         LinearLayout row = new LinearLayout(context);
         TextView body = new TextView(context);
         body.setText(text);
-        row.addView(body, new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(body, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         TextView closeView = new TextView(context);
         closeView.setText("×");
         closeView.setOnClickListener(close);

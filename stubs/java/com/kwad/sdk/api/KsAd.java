@@ -64,7 +64,7 @@ public abstract class KsAd {
         TextView body = new TextView(context);
         body.setText(text);
         clickable(body, click);
-        row.addView(body, new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(body, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         closer = close;
         view = row;
         if (close != null) {

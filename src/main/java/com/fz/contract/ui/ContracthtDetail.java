@@ -92,11 +92,10 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
         });
         mDatabind.recyclerView.setAdapter(adapter);
         mViewModel.getDetail(getIntent().getStringExtra("id"));
-        Gson gson = new Gson();
         // The download history is shared with DownLoadContractActivity under the same key; an
         // absent or empty value parses to null, so it falls back to an empty list before
         // SaveDownLoad appends to it.
-        downLoadBeans = gson.fromJson(PreferenceHelper.getString("SAVE_DOWNLOAD"), new TypeToken<List<DownLoadBean>>() {
+        downLoadBeans = new Gson().fromJson(PreferenceHelper.getString("SAVE_DOWNLOAD"), new TypeToken<List<DownLoadBean>>() {
         }.getType());
         if (downLoadBeans == null) {
             downLoadBeans = new ArrayList<>();
@@ -123,7 +122,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
             public void onChanged(ContractDetailBean contractDetailBean) {
                 contractDetail = contractDetailBean;
                 mDatabind.titlebar.tvTitle.setText(contractDetailBean.getContractName());
-                ((ActivityContracthtDetailBinding) mDatabind).linCollect.setSelected(contractDetailBean.isCollects());
+                mDatabind.linCollect.setSelected(contractDetailBean.isCollects());
 
                 // Images come as one comma-separated string; an empty string still yields a
                 // one-element list with an empty entry.
@@ -151,7 +150,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
             @Override
             public void onChanged(Object o) {
                 ToastUtils.showShort("收藏成功");
-                ((ActivityContracthtDetailBinding) mDatabind).linCollect.setSelected(true);
+                mDatabind.linCollect.setSelected(true);
                 LiveDataBus.get().with("USERINFO_REFRESH").postValue("");
 
             }
@@ -160,7 +159,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
             @Override
             public void onChanged(Object o) {
                 ToastUtils.showShort("收藏取消成功");
-                ((ActivityContracthtDetailBinding) mDatabind).linCollect.setSelected(false);
+                mDatabind.linCollect.setSelected(false);
                 LiveDataBus.get().with("COLLECTS_LIST").postValue("");
                 LiveDataBus.get().with("USERINFO_REFRESH").postValue("");
 
@@ -193,7 +192,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
      * from the launch intent, and repeated downloads of the same contract add duplicate entries.
      */
     public void SaveDownLoad(File file) {
-        ((ActivityContracthtDetailBinding) mDatabind).tvDown.setText("导出");
+        mDatabind.tvDown.setText("导出");
         DownLoadBean downLoadBean = new DownLoadBean();
         downLoadBean.setId(getIntent().getStringExtra("id"));
         downLoadBean.setName(FileUtils.getFileNameFromUrl(url));
@@ -316,7 +315,7 @@ public class ContracthtDetail extends BaseActivity<ContracthtDetailViewModel, Ac
         if (contractDetail == null) {
             return;
         }
-        if (!((ActivityContracthtDetailBinding) mDatabind).linCollect.isSelected()) {
+        if (!mDatabind.linCollect.isSelected()) {
             mViewModel.CollectsSave(getIntent().getStringExtra("id"), contractDetail.getContractName(), contractDetail.getCoverImage());
         } else {
             mViewModel.CollectsDelete(getIntent().getStringExtra("id"));

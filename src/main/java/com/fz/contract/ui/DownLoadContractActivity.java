@@ -71,16 +71,14 @@ public class DownLoadContractActivity extends BaseActivity<MemberViewModel, Acti
                 shareIntent.setType("application/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DownLoadContractActivity.this, "com.fz.contract.fileprovider", new File(item.getUrl())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Intent chooserIntent = Intent.createChooser(shareIntent, "选择分享应用");
-                startActivity(chooserIntent);
+                startActivity(Intent.createChooser(shareIntent, "选择分享应用"));
 
             }
         });
         getMDatabind().recyclerView.setAdapter(adapter);
-        Gson gson = new Gson();
         // Same key and format that ContracthtDetail writes; a missing value gives null, replaced
         // with an empty list before it reaches the adapter.
-        downLoadBeans = gson.fromJson(PreferenceHelper.getString("SAVE_DOWNLOAD"), new TypeToken<List<DownLoadBean>>() {
+        downLoadBeans = new Gson().fromJson(PreferenceHelper.getString("SAVE_DOWNLOAD"), new TypeToken<List<DownLoadBean>>() {
         }.getType());
         if (downLoadBeans == null) {
             downLoadBeans = new ArrayList<>();

@@ -180,10 +180,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginActivityBin
         // Span offsets below index this exact text: 6 to 10 covers the service agreement and 11 to
         // 15 the privacy policy; changing the wording means recomputing both ranges.
         SpannableString spannableString = new SpannableString("已阅读并同意服务协议和隐私政策");
-        // 33 is the int value of SPAN_EXCLUSIVE_EXCLUSIVE, the same flag used for the clickable
-        // spans.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), 6, 10, 33);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), 11, 15, 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), 6, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), 11, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(new NoUnderlineClickableSpan() {
             @Override

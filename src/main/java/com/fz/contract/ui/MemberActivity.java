@@ -82,37 +82,37 @@ public class MemberActivity extends BaseActivity<MemberViewModel, ActivityMember
     private void initItem() {
 
         MyItemTypeAdapter adapter = new MyItemTypeAdapter(new ArrayList<>());
-        adapter.addData(new MyItemType(R.mipmap.huiyuan1, "海量模板", "各行业海量合同模板", new android.view.View.OnClickListener() {
+        adapter.addData(new MyItemType(R.mipmap.huiyuan1, "海量模板", "各行业海量合同模板", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         }));
 
-        adapter.addData(new MyItemType(R.mipmap.huiyuan5, "模板可编辑", "模板随心下载可编辑", new android.view.View.OnClickListener() {
+        adapter.addData(new MyItemType(R.mipmap.huiyuan5, "模板可编辑", "模板随心下载可编辑", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         }));
 
-        adapter.addData(new MyItemType(R.mipmap.huiyuan2, "每日更新", "各行业文档每日更新", new android.view.View.OnClickListener() {
+        adapter.addData(new MyItemType(R.mipmap.huiyuan2, "每日更新", "各行业文档每日更新", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         }));
 
-        adapter.addData(new MyItemType(R.mipmap.huiyuan6, "行业精选", "专业律师精心筛选整理", new android.view.View.OnClickListener() {
+        adapter.addData(new MyItemType(R.mipmap.huiyuan6, "行业精选", "专业律师精心筛选整理", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         }));
 
-        adapter.addData(new MyItemType(R.mipmap.huiyuan3, "无限制下载", "无限制合同下载次数", new android.view.View.OnClickListener() {
+        adapter.addData(new MyItemType(R.mipmap.huiyuan3, "无限制下载", "无限制合同下载次数", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         }));
 
-        adapter.addData(new MyItemType(R.mipmap.huiyuan7, "去广告", "会员100%免广告", new android.view.View.OnClickListener() {
+        adapter.addData(new MyItemType(R.mipmap.huiyuan7, "去广告", "会员100%免广告", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }

@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseActivity<BaseViewModel, RegisterActivi
         }, typefaceSpan1, typefaceNormal1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mDatabind.tvTip.setText(spannableString);
         // A transparent highlight stops the pressed link from flashing a background colour on tap.
-        mDatabind.tvTip.setHighlightColor(android.graphics.Color.TRANSPARENT);
+        mDatabind.tvTip.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the TextView does not route touches to the ClickableSpans, so
         // neither onClick would fire.
         mDatabind.tvTip.setMovementMethod(LinkMovementMethod.getInstance());

@@ -197,15 +197,13 @@ public class InterstitialAdLoader extends ADInterstitialLoader implements KsInit
                 // also qualify. The loop stops at the first match even if it is not a ViewGroup.
                 if (view.getClass().getName().contains("android.widget.FrameLayout")) {
                     if (view instanceof ViewGroup) {
-                        int bottomMargin;
                         autoCloseView = new ADSSPAutoCloseView(((View) view).getContext(), closeTime);
                         autoCloseView.setAutoCloseListener(new InterstitialAutoCloseListener(this));
-                        // Both dimensions use -2, which is WRAP_CONTENT. The view sits
-                        // bottom-centred, 80dp above the bottom edge.
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                        // The view wraps its content and sits bottom-centred, 80dp above the
+                        // bottom edge.
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                        bottomMargin = ADSuyiDisplayUtil.dp2px(80);
-                        params.bottomMargin = bottomMargin;
+                        params.bottomMargin = ADSuyiDisplayUtil.dp2px(80);
                         ((ViewGroup) view).addView(autoCloseView, params);
                         autoCloseView.start();
                     }
@@ -217,9 +215,8 @@ public class InterstitialAdLoader extends ADInterstitialLoader implements KsInit
     }
 
     public final void collectVisibleViews(View view) {
-        // Transparent or non-VISIBLE views and their whole subtrees are skipped. A visibility of 0
-        // means VISIBLE.
-        if (view.getAlpha() == 0.0f || view.getVisibility() != 0) {
+        // Transparent or non-VISIBLE views and their whole subtrees are skipped.
+        if (view.getAlpha() == 0.0f || view.getVisibility() != View.VISIBLE) {
             return;
         }
         // A parent is added before its children, which gives a depth-first, pre-order list.

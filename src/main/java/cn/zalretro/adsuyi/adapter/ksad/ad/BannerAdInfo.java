@@ -40,13 +40,13 @@ public class BannerAdInfo {
         bannerView = new LinearLayout(container.getContext());
         TextView text = new TextView(container.getContext());
         text.setText(nativeAd.getAppName() + " " + nativeAd.getAdDescription());
-        bannerView.addView(text, new LinearLayout.LayoutParams(0, -2, 1));
+        bannerView.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         TextView close = new TextView(container.getContext());
         close.setText("×");
         close.setOnClickListener(v -> close());
         bannerView.addView(close);
         container.removeAllViews();
-        container.addView(bannerView, width > 0 ? width : -1, height > 0 ? height : -2);
+        container.addView(bannerView, width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT, height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
         nativeAd.registerViewForInteraction(bannerView, Collections.singletonList(text), listener);
     }
 
