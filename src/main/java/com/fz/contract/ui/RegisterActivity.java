@@ -51,10 +51,10 @@ public class RegisterActivity extends BaseActivity<BaseViewModel, RegisterActivi
         // Spans cover "服务协议" at chars 6 to 9 and "隐私政策" at 11 to 14; end offsets are exclusive, so
         // 10 and 15 stop just before "和" and at the string's end. Editing the tip text means
         // recomputing all four offsets.
-        int typefaceSpan = 6, typefaceNormal = 10, typefaceSpan1 = 11, typefaceNormal1 = 15;
+        int serviceStart = 6, serviceEnd = 10, privacyStart = 11, privacyEnd = 15;
         SpannableString spannableString = new SpannableString(tip);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), typefaceSpan, typefaceNormal, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), typefaceSpan1, typefaceNormal1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_3264ED)), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // The clickable spans reuse the same ranges as the colour spans, so the tappable area
         // matches the coloured text.
@@ -64,14 +64,14 @@ public class RegisterActivity extends BaseActivity<BaseViewModel, RegisterActivi
                 ToastUtils.showShort("服务协议");
             }
 
-        }, typefaceSpan, typefaceNormal, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new NoUnderlineClickableSpan() {
             @Override
             public void onClick(View widget) {
                 ToastUtils.showShort("隐私政策");
             }
 
-        }, typefaceSpan1, typefaceNormal1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mDatabind.tvTip.setText(spannableString);
         // A transparent highlight stops the pressed link from flashing a background colour on tap.
         mDatabind.tvTip.setHighlightColor(Color.TRANSPARENT);

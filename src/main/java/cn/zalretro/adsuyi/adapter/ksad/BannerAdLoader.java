@@ -88,7 +88,7 @@ public class BannerAdLoader extends ADBannerLoader implements KsInitCallback {
         // The flag keeps a repeated init success from starting a second load.
         if (!isSdkReady) {
             isSdkReady = true;
-            loadNativeAd2();
+            loadNativeAd();
         }
     }
 
@@ -99,7 +99,7 @@ public class BannerAdLoader extends ADBannerLoader implements KsInitCallback {
 
     public final void initSdkIfNeededThenLoad() {
         if (isSdkReady) {
-            loadNativeAd2();
+            loadNativeAd();
         } else {
             // Until init reports back, nothing is loaded. onSuccess starts the load and onFail
             // reports failure.
@@ -108,7 +108,7 @@ public class BannerAdLoader extends ADBannerLoader implements KsInitCallback {
         }
     }
 
-    public final void loadNativeAd2() {
+    public final void loadNativeAd() {
         final long posId = PositionIdUtil.parsePositionId(positionId);
         // A result of 0 from the parser is taken as an unusable position ID, so the load stops
         // here.
